@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.audio;
+
+public interface ISound {
+    enum AttenuationType { LINEAR }
+}
