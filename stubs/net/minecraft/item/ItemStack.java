@@ -13,7 +13,6 @@ public class ItemStack {
     public boolean func_190926_b() { return item == null || count <= 0; }
     public Item func_77973_b() { return item; }
     public void func_190918_g(int quantity) { count -= quantity; }
-
     public ItemStack func_77946_l() { ItemStack copy = new ItemStack(item); copy.count = count; return copy; }
 
     public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
