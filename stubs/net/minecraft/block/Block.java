@@ -25,8 +25,6 @@ public class Block {
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) { worldIn.tiles.remove(pos); }
     public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
-        if (!worldIn.field_72995_K && !stack.func_190926_b()) {
-            worldIn.drops.add(stack);
-        }
+        if (!worldIn.field_72995_K && !stack.func_190926_b()) worldIn.drops.add(stack);
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.block.*;
 import net.minecraft.util.*;
 
 public class Item {
-    static final Map<Block, Item> blockItems = new HashMap<>();
+    static Map<Block, Item> blockItems = new HashMap<>();
     private ResourceLocation registryName;
     public Item setRegistryName(ResourceLocation name) { registryName = name; return this; }
     public ResourceLocation getRegistryName() { return registryName; }

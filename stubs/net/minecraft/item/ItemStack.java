@@ -14,9 +14,5 @@ public class ItemStack {
     public Item func_77973_b() { return item; }
     public void func_190918_g(int quantity) { count -= quantity; }
     public ItemStack func_77946_l() { ItemStack copy = new ItemStack(item); copy.count = count; return copy; }
-
-    public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
-        nbt.func_74778_a("id", item.getRegistryName().toString());
-        return nbt;
-    }
+    public NBTTagCompound func_77955_b(NBTTagCompound nbt) { nbt.func_74778_a("id", "" + item.getRegistryName()); return nbt; }
 }

@@ -13,15 +13,15 @@ public class TileEntity {
     public BlockPos field_174879_c;
     public net.minecraft.block.Block func_145838_q() { return field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
     public void func_70296_d() {}
+    public void func_145843_s() {}
+    public void onChunkUnload() {}
     public void func_145839_a(NBTTagCompound compound) {}
-
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
         compound.func_74778_a("id", GameRegistry.tileEntities.get(getClass()).toString());
         return compound;
     }
-
-    public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-    public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
+    public NBTTagCompound func_189517_E_() { return null; }
+    public void handleUpdateTag(NBTTagCompound tag) {}
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {}
 }

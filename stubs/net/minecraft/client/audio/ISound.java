@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.audio;
 
-public interface ISound {
-    enum AttenuationType { LINEAR }
-}
+public interface ISound { enum AttenuationType { LINEAR } }

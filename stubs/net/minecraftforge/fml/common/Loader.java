@@ -13,8 +13,8 @@ import net.minecraftforge.fml.common.registry.*;
 
 public class Loader {
     public static String modId;
-    public static final Map<String, Block> blocks = new LinkedHashMap<>();
-    public static final Map<String, Item> items = new LinkedHashMap<>();
+    public static Map<String, Block> blocks = new LinkedHashMap<>();
+    public static Map<String, Item> items = new LinkedHashMap<>();
 
     public static void main(String[] args) throws Exception {
         Class<?> modClass = Class.forName(args[1]);

@@ -4,7 +4,4 @@ package net.minecraftforge.fml.common;
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface SidedProxy {
-    String clientSide();
-    String serverSide();
-}
+public @interface SidedProxy { String clientSide(); String serverSide(); }

@@ -1,6 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.relauncher;
 
-public @interface SideOnly {
-    Side value();
-}
+public @interface SideOnly { Side value(); }

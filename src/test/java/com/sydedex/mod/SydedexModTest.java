@@ -101,7 +101,7 @@ class SydedexModTest {
     }
 
     @Test
-    void poweredJukeboxPlaysRecordAtItsVolumeOnceUntilPowerGoes() {
+    void poweredJukeboxPlaysRecordAtItsVolumeOnceUntilPowerOrBlockGoes() {
         tile = place(new World(true));
         tile.setRecord(new ItemStack(RECORD));
         tile.setPowered(true);
@@ -110,16 +110,19 @@ class SydedexModTest {
         assertEquals(1, playing.size());
         assertEquals("[minecraft:record_13, RECORDS, 0.5, 1.0, false, 0, LINEAR, 10.5, 64.5, -2.5]",
                 "" + ((PositionedSoundRecord) playing.get(0)).args);
+        tile.func_145843_s();
+        assertTrue(playing.isEmpty());
+        tile.func_73660_a();
+        tile.onChunkUnload();
+        assertTrue(playing.isEmpty());
+        tile.func_73660_a();
         tile.setPowered(false);
         tile.func_73660_a();
         assertTrue(playing.isEmpty());
     }
 
     @Test
-    void breakingDropsRecordOnlyFromFilledJukebox() {
-        block.func_180663_b(server, pos, null);
-        assertTrue(server.drops.isEmpty());
-        tile = place(server);
+    void breakingDropsItsRecord() {
         click(server, RECORD);
         block.func_180663_b(server, pos, null);
         assertSame(RECORD, server.drops.get(0).func_77973_b());

@@ -6,6 +6,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 
 public class GameRegistry {
-    public static final Map<Class<?>, ResourceLocation> tileEntities = new HashMap<>();
+    public static Map<Class<?>, ResourceLocation> tileEntities = new HashMap<>();
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) { tileEntities.put(tileEntityClass, key); }
 }

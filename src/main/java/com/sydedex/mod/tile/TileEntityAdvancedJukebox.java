@@ -52,7 +52,7 @@ public class TileEntityAdvancedJukebox extends TileEntity implements ITickable {
 
         if (shouldPlay) {
             // A new sound starts only while activeSound is null. It returns to null only through
-            // stopPlaying, once power or the record is gone.
+            // stopPlaying, once power, the record or the block is gone.
             if (activeSound == null || !Minecraft.func_71410_x().func_147118_V().func_147692_c(activeSound)) {
                 // Start playing
                 if (activeSound == null) {
@@ -106,6 +106,19 @@ public class TileEntityAdvancedJukebox extends TileEntity implements ITickable {
         if (activeSound != null) {
             Minecraft.func_71410_x().func_147118_V().func_147683_b(activeSound);
             activeSound = null;
+        }
+    }
+
+    @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        onChunkUnload();
+    }
+
+    @Override
+    public void onChunkUnload() {
+        if (field_145850_b.field_72995_K) {
+            stopPlaying();
         }
     }
 
