@@ -62,11 +62,9 @@ public class BlockAdvancedJukebox extends Block implements ITileEntityProvider {
                 // would leave an empty stack to copy.
                 heldItem.func_190918_g(1);
 
-                // Check if powered
-                boolean isPowered = worldIn.func_175640_z(pos);
                 // Power is sampled at insertion, because inserting into an already powered block
                 // runs no power check in func_189540_a.
-                jukebox.setPowered(isPowered);
+                jukebox.setPowered(worldIn.func_175640_z(pos));
 
                 return true;
             } else if (!jukebox.getRecord().func_190926_b()) {
@@ -89,8 +87,7 @@ public class BlockAdvancedJukebox extends Block implements ITileEntityProvider {
         if (!worldIn.field_72995_K) {
             TileEntity tile = worldIn.func_175625_s(pos);
             if (tile instanceof TileEntityAdvancedJukebox) {
-                boolean isPowered = worldIn.func_175640_z(pos);
-                ((TileEntityAdvancedJukebox) tile).setPowered(isPowered);
+                ((TileEntityAdvancedJukebox) tile).setPowered(worldIn.func_175640_z(pos));
             }
         }
     }

@@ -77,9 +77,7 @@ public class TileEntityAdvancedJukebox extends TileEntity implements ITickable {
             float volume = 1.0F;
             // Falls back to full volume 1.0 when the block here is not an advanced jukebox.
             if (func_145838_q() instanceof BlockAdvancedJukebox) {
-                BlockAdvancedJukebox block =
-                    (BlockAdvancedJukebox) func_145838_q();
-                volume = block.customVolume;
+                volume = ((BlockAdvancedJukebox) func_145838_q()).customVolume;
             }
 
             // The sound is centred on the block: a jukebox at (10, 64, -3) plays from (10.5, 64.5,
